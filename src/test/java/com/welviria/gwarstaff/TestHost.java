@@ -1,0 +1,48 @@
+package com.welviria.gwarstaff;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.level.Level;
+
+/** Places players and mobs in the stand-in host's server, ticks it, and catches what it prints. */
+final class TestHost {
+	static final EntityType<LivingEntity> MOB = EntityType.Builder.<LivingEntity>m_20704_(null, MobCategory.MONSTER).m_20699_(0.6f, 1.95f).m_20712_("zombie");
+
+	static ServerPlayer player(MinecraftServer server, String name, double x, double y, double z) {
+		ServerPlayer player = new ServerPlayer(server, server.m_129783_(), name);
+		player.m_6034_(x, y, z);
+		server.m_129783_().m_7967_(player);
+		return player;
+	}
+
+	static LivingEntity mob(Level level, double x, double y, double z) {
+		LivingEntity mob = new LivingEntity(MOB, level) {
+		};
+		mob.m_6034_(x, y, z);
+		level.m_7967_(mob);
+		return mob;
+	}
+
+	static void tick(MinecraftServer server, int ticks) {
+		for (int i = 0; i < ticks; i++)
+			server.m_5705_(() -> true);
+	}
+
+	static String printed(Runnable action) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true));
+		try {
+			action.run();
+		} finally {
+			System.setOut(out);
+		}
+		return buffer.toString();
+	}
+}

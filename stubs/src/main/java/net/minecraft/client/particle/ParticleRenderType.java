@@ -1,0 +1,6 @@
+// Stand-in (Minecraft 1.20.1).
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+	ParticleRenderType f_107430_ = new ParticleRenderType() {};
+}

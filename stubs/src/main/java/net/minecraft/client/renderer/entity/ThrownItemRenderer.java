@@ -1,0 +1,15 @@
+// Stand-in (Minecraft 1.20.1): draws the entity's item (no item models here).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+
+public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
+	public ThrownItemRenderer(EntityRendererProvider.Context context, float scale, boolean fullBright) { super(context); }
+
+	public ThrownItemRenderer(EntityRendererProvider.Context context) { this(context, 1.0F, false); }
+
+	@Override
+	public ResourceLocation m_5478_(T entity) { return new ResourceLocation("minecraft", "textures/atlas/blocks.png"); }
+}

@@ -1,0 +1,12 @@
+// Stand-in (Forge): fired on each mod bus once per registry.
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class RegisterEvent extends Event {
+	private final IForgeRegistry<?> registry;
+
+	public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+
+	public IForgeRegistry<?> getForgeRegistry() { return registry; }
+}
