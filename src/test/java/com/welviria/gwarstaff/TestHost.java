@@ -34,6 +34,26 @@ final class TestHost {
 			server.m_5705_(() -> true);
 	}
 
+	static String console(MinecraftServer server, String... commands) {
+		return printed(() -> {
+			for (String command : commands)
+				server.m_129892_().m_230957_(server.m_129893_(), command);
+		});
+	}
+
+	static Object field(Object object, String name) throws ReflectiveOperationException {
+		for (Class<?> type = object.getClass();; type = type.getSuperclass()) {
+			try {
+				java.lang.reflect.Field field = type.getDeclaredField(name);
+				field.setAccessible(true);
+				return field.get(object);
+			} catch (NoSuchFieldException e) {
+				if (type.getSuperclass() == null)
+					throw e;
+			}
+		}
+	}
+
 	static String printed(Runnable action) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
