@@ -6,25 +6,21 @@ import static com.welviria.gwarstaff.TestHost.tick;
 import static com.welviria.gwarstaff.init.GwarstaffModMobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.welviria.gwarstaff.init.GwarstaffModItems;
-import com.welviria.gwarstaff.procedures.Ability2BloodProcedure;
-import com.welviria.gwarstaff.procedures.Ability3Procedure;
-import com.welviria.gwarstaff.procedures.BloodAmountProcedure;
+import com.welviria.gwarstaff.init.*;
+import com.welviria.gwarstaff.procedures.*;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.fml.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class CombatTest {
 	final MinecraftServer server = new MinecraftServer();

@@ -5,27 +5,22 @@ import static com.welviria.gwarstaff.init.GwarstaffModEntities.*;
 import static com.welviria.gwarstaff.init.GwarstaffModMobEffects.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.welviria.gwarstaff.client.particle.BloodOrbeParticle;
-import com.welviria.gwarstaff.client.particle.PageParticleParticle;
+import com.welviria.gwarstaff.client.particle.*;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.Particle;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.particle.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.fml.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class EffectsAndProjectilesTest {
 	final MinecraftServer server = new MinecraftServer();

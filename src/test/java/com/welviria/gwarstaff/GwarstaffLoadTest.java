@@ -5,18 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.welviria.gwarstaff.block.DomainBlock;
-import com.welviria.gwarstaff.init.GwarstaffModItems;
+import com.welviria.gwarstaff.block.*;
+import com.welviria.gwarstaff.init.*;
 
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.registries.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
-
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class GwarstaffLoadTest {
 	private static void assertRegistered(IForgeRegistry<?> registry, String... names) {

@@ -8,7 +8,7 @@ public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
 	private final int amplifier;
-	private final boolean ambient, visible;
+	private final boolean visible;
 
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
 
@@ -16,7 +16,6 @@ public class MobEffectInstance {
 		this.effect = effect;
 		this.duration = duration;
 		this.amplifier = amplifier;
-		this.ambient = ambient;
 		this.visible = visible;
 	}
 
@@ -25,8 +24,6 @@ public class MobEffectInstance {
 	public int m_19557_() { return duration; }
 
 	public int m_19564_() { return amplifier; }
-
-	public boolean m_19571_() { return ambient; }
 
 	public boolean m_19572_() { return visible; }
 

@@ -1,4 +1,4 @@
-// Stand-in (Minecraft 1.20.1): (with Forge's getPersistentData): position, rotation, motion, box, age.
+// Stand-in (Minecraft 1.20.1, with Forge's getPersistentData): position, motion, box, age; every entity faces south (no rotation here).
 package net.minecraft.world.entity;
 
 import net.minecraft.core.*;
@@ -18,7 +18,6 @@ public abstract class Entity {
 	protected final RandomSource f_19796_ = new Random()::nextDouble;
 	private Vec3 position = new Vec3(0, 0, 0);
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
-	private float yRot, xRot;
 	private boolean removed;
 	public int f_19797_;
 	public boolean f_19864_;
@@ -27,8 +26,6 @@ public abstract class Entity {
 		this.type = type;
 		this.level = level;
 	}
-
-	public EntityType<?> m_6095_() { return type; }
 
 	public Level m_9236_() { return level; }
 
@@ -62,18 +59,11 @@ public abstract class Entity {
 
 	public final double m_20189_() { return position.f_82481_; }
 
-	public void m_146922_(float yRot) { this.yRot = yRot; }
+	public Vec2 m_20155_() { return new Vec2(0, 0); }
 
-	public void m_146926_(float xRot) { this.xRot = xRot; }
+	public Direction m_6350_() { return Direction.SOUTH; }
 
-	public Vec2 m_20155_() { return new Vec2(xRot, yRot); }
-
-	public Direction m_6350_() { return Direction.m_122364_(yRot); }
-
-	public Vec3 m_20154_() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
+	public Vec3 m_20154_() { return new Vec3(0, 0, 1); }
 
 	public float m_20192_() { return type.height * 0.85f; }
 

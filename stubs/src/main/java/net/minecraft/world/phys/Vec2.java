@@ -1,12 +1,6 @@
-// Stand-in (Minecraft 1.20.1)2.
+// Stand-in (Minecraft 1.20.1), type only.
 package net.minecraft.world.phys;
 
 public class Vec2 {
-	public final float f_82470_;
-	public final float f_82471_;
-
-	public Vec2(float x, float y) {
-		this.f_82470_ = x;
-		this.f_82471_ = y;
-	}
+	public Vec2(float x, float y) {}
 }

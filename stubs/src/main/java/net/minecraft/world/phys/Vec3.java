@@ -1,4 +1,4 @@
-// Stand-in (Minecraft 1.20.1)3.
+// Stand-in (Minecraft 1.20.1).
 package net.minecraft.world.phys;
 
 public class Vec3 {

@@ -8,19 +8,15 @@ import net.minecraftforge.eventbus.api.*;
 public abstract class RenderGuiEvent extends Event {
 	private final Window window;
 	private final GuiGraphics guiGraphics;
-	private final float partialTick;
 
 	protected RenderGuiEvent(Window window, GuiGraphics guiGraphics, float partialTick) {
 		this.window = window;
 		this.guiGraphics = guiGraphics;
-		this.partialTick = partialTick;
 	}
 
 	public Window getWindow() { return window; }
 
 	public GuiGraphics getGuiGraphics() { return guiGraphics; }
-
-	public float getPartialTick() { return partialTick; }
 
 	@Cancelable
 	public static class Pre extends RenderGuiEvent {

@@ -1,19 +1,8 @@
-// Stand-in (Minecraft 1.20.1).
+// Stand-in (Minecraft 1.20.1); nothing reads a pose here.
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-	private final float x, y, z, xRot, yRot, zRot;
+	public static PartPose m_171419_(float x, float y, float z) { return new PartPose(); }
 
-	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.xRot = xRot;
-		this.yRot = yRot;
-		this.zRot = zRot;
-	}
-
-	public static PartPose m_171419_(float x, float y, float z) { return m_171423_(x, y, z, 0, 0, 0); }
-
-	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) { return new PartPose(x, y, z, xRot, yRot, zRot); }
+	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) { return new PartPose(); }
 }
