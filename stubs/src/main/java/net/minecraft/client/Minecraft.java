@@ -18,7 +18,6 @@ import java.util.function.*;
 public class Minecraft {
 	private static Minecraft instance;
 	public LocalPlayer f_91074_;
-	public ClientLevel f_91073_;
 	private final ResourceManager resourceManager = location -> {
 		InputStream in = Minecraft.class.getClassLoader().getResourceAsStream("assets/" + location.m_135827_() + "/" + location.m_135815_());
 		if (in == null)

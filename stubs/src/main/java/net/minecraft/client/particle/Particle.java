@@ -15,7 +15,6 @@ public abstract class Particle {
 	protected int age;
 	protected int f_107225_;
 	protected float f_107226_;
-	protected float bbWidth = 0.6f, bbHeight = 1.8f;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.level = level;
@@ -25,10 +24,8 @@ public abstract class Particle {
 		this.f_107225_ = (int) (4.0 / (random.m_188500_() * 0.9 + 0.1));
 	}
 
-	protected void m_107250_(float width, float height) {
-		bbWidth = width;
-		bbHeight = height;
-	}
+	// Nothing collides or is drawn here, so the size is not kept.
+	protected void m_107250_(float width, float height) {}
 
 	public void m_5989_() {
 		if (age++ >= f_107225_) {
