@@ -4,7 +4,6 @@ package net.minecraft.client;
 
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
-import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.particle.*;
 import net.minecraft.client.player.*;
 import net.minecraft.client.renderer.entity.*;
