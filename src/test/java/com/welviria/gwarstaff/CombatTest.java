@@ -47,8 +47,8 @@ class CombatTest {
 		assertEquals(0.5, mob.m_20184_().f_82480_, 1e-9);
 		tick(server, 59);
 		assertEquals(20 - 13, mob.m_21223_());
-		// 13 steps of the blood stage: 1, 2, 3, then 3 with 1, 3 with 2, 3, ...
-		assertTrue(dev.m_21023_(BLOOD_3.get()) && dev.m_21023_(BLOOD_1.get()) && !dev.m_21023_(BLOOD_2.get()));
+		// 13 steps of the blood stage: 1, 2, then 3 stays
+		assertTrue(dev.m_21023_(BLOOD_3.get()) && !dev.m_21023_(BLOOD_1.get()) && !dev.m_21023_(BLOOD_2.get()));
 		assertEquals("15\n", console(server, "cursedfate Datapack ReturnAndPrint Dev Cooldown"));
 	}
 
@@ -104,7 +104,8 @@ class CombatTest {
 			BloodAmountProcedure.execute(dev);
 			assertEquals(3600, dev.m_21124_(stage.get()).m_19557_());
 		}
-		assertFalse(dev.m_21023_(BLOOD_1.get()) || dev.m_21023_(BLOOD_2.get()));
+		BloodAmountProcedure.execute(dev);
+		assertFalse(dev.m_21023_(BLOOD_1.get()) || dev.m_21023_(BLOOD_2.get()), "stage 3 is the cap");
 		Ability2BloodProcedure.execute(mob);
 		assertFalse(mob.m_21023_(BLOOD_1.get()), "no stage, no step");
 		mob.m_7292_(new MobEffectInstance(BLOOD_0.get(), 100, 0));

@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Steps a blood gauge forward one stage: none gives 1, 1 gives 2, 2 gives 3.
+ * Steps a blood gauge forward one stage: none gives 1, 1 gives 2, 2 gives 3, 3 stays.
  */
 public class BloodAmountProcedure {
 	public static void execute(Entity sourceentity) {
@@ -30,12 +30,10 @@ public class BloodAmountProcedure {
 			}
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21195_(GwarstaffModMobEffects.BLOOD_1.get());
-		} else if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_2.get())
-				: false)
-				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_3.get())
-						: false))) {
+		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_3.get())
+				: false)) {
 		} else {
-			// Entities with no stage and entities already at stage 3 alone both receive stage 1.
+			// Entities with no stage receive stage 1; stage 3 stays as it is.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 				_entity.m_7292_(new MobEffectInstance(GwarstaffModMobEffects.BLOOD_1.get(), 3600, 0, false, false));
 			}
