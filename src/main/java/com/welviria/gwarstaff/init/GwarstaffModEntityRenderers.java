@@ -3,7 +3,6 @@ package com.welviria.gwarstaff.init;
 import com.welviria.gwarstaff.client.renderer.GWarstaffProjectileRenderer;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -16,11 +15,10 @@ import net.minecraftforge.fml.common.Mod;
 public class GwarstaffModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// Each projectile type needs a renderer registered here, or the client fails when the
-		// entity spawns. The raw cast satisfies the generic renderer signature.
-		event.registerEntityRenderer((EntityType) GwarstaffModEntities.G_WARSTAFF_PROJECTILE.get(), GWarstaffProjectileRenderer::new);
-		event.registerEntityRenderer((EntityType) GwarstaffModEntities.PAGE_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) GwarstaffModEntities.PAGE_PROJECTILE_2.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) GwarstaffModEntities.PAGE_PROJECTILE_3.get(), ThrownItemRenderer::new);
+		// Each projectile type needs a renderer registered here, or the client fails when the entity spawns.
+		event.registerEntityRenderer(GwarstaffModEntities.G_WARSTAFF_PROJECTILE.get(), GWarstaffProjectileRenderer::new);
+		event.registerEntityRenderer(GwarstaffModEntities.PAGE_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(GwarstaffModEntities.PAGE_PROJECTILE_2.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(GwarstaffModEntities.PAGE_PROJECTILE_3.get(), ThrownItemRenderer::new);
 	}
 }

@@ -3,7 +3,6 @@ package com.welviria.gwarstaff.init;
 import com.welviria.gwarstaff.client.particle.BloodOrbeParticle;
 import com.welviria.gwarstaff.client.particle.PageParticleParticle;
 
-import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 public class GwarstaffModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		event.registerSpriteSet((ParticleType) GwarstaffModParticleTypes.PAGE_PARTICLE.get(), PageParticleParticle::provider);
-		event.registerSpriteSet((ParticleType) GwarstaffModParticleTypes.BLOOD_ORBE.get(), BloodOrbeParticle::provider);
+		event.registerSpriteSet(GwarstaffModParticleTypes.PAGE_PARTICLE.get(), PageParticleParticle::provider);
+		event.registerSpriteSet(GwarstaffModParticleTypes.BLOOD_ORBE.get(), BloodOrbeParticle::provider);
 	}
 }

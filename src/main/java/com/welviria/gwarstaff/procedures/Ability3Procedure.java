@@ -4,7 +4,6 @@ import com.welviria.gwarstaff.GwarstaffMod;
 import com.welviria.gwarstaff.init.GwarstaffModItems;
 
 import java.text.DecimalFormat;
-import java.util.List;
 
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -116,7 +115,7 @@ public class Ability3Procedure {
 						LivingEntity target = null;
 						double closestDistance = Double.MAX_VALUE;
 						// Picks the closest living entity near the caster's line of sight
-						for (Entity nearbyEntity : (List<Entity>) entity.m_9236_().m_45933_(entity, new AABB(start, end).m_82400_(2.0))) {
+						for (Entity nearbyEntity : entity.m_9236_().m_45933_(entity, new AABB(start, end).m_82400_(2.0))) {
 							if (nearbyEntity instanceof LivingEntity livingTarget && livingTarget != entity) {
 								Vec3 targetPos = livingTarget.m_20182_().m_82520_(0, livingTarget.m_20192_() * 0.5, 0);
 								Vec3 lineVec = targetPos.m_82546_(start);
