@@ -5,7 +5,6 @@ import com.welviria.gwarstaff.procedures.SetTechniqueBasedOnCommandProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -27,13 +26,7 @@ public class SetTechniqueCommand {
 								.then(Commands.m_82127_("SetTechnique")
 										.then(Commands.m_82127_("GWarstaff")
 												.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
-													// The level, position, facing and direction locals
-													// are computed but only the context and source
-													// entity reach the procedure.
 													Level world = arguments.getSource().getUnsidedLevel();
-													double x = arguments.getSource().m_81371_().m_7096_();
-													double y = arguments.getSource().m_81371_().m_7098_();
-													double z = arguments.getSource().m_81371_().m_7094_();
 													// The source entity is null when the command comes
 													// from the console or a command block with no
 													// executor.
@@ -41,9 +34,6 @@ public class SetTechniqueCommand {
 													// Commands run from the console get a fake player as source
 													if (sourceentity == null && world instanceof ServerLevel _servLevel)
 														sourceentity = FakePlayerFactory.getMinecraft(_servLevel);
-													Direction direction = Direction.DOWN;
-													if (sourceentity != null)
-														direction = sourceentity.m_6350_();
 													SetTechniqueBasedOnCommandProcedure.execute(arguments, sourceentity);
 													// Returns 0 whether or not the technique was set, so
 													// callers reading the result count see no success.

@@ -132,7 +132,6 @@ public class Ability3Procedure {
 							}
 						}
 						if (target != null) {
-							LivingEntity player = entity instanceof LivingEntity _livEnt2 ? _livEnt2 : null;
 							LivingEntity finalTarget = target;
 							// Amplifiers 255 and 128 over 100 ticks; both effects go on the caster
 							// and on the target for the whole combo.
@@ -148,7 +147,7 @@ public class Ability3Procedure {
 										// Each hit does 1 damage and adds blood only while the
 										// target is alive.
 										finalTarget.m_6469_(finalTarget.m_269291_().m_269425_(), 1.0f);
-										BloodAmountProcedure.execute(entity instanceof LivingEntity _livEnt3 ? _livEnt3 : null);
+										BloodAmountProcedure.execute(caster);
 									}
 								});
 							}
@@ -171,11 +170,10 @@ public class Ability3Procedure {
 				{
 					// The 15-unit cooldown applies whenever the staff is held at the outer check,
 					// even when no target was found.
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-								_ent.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-								_ent.m_9236_().m_7654_(), _ent), "/cursedfate Addon SetCooldown " + new java.text.DecimalFormat("#").format(15));
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+								entity.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+								entity.m_9236_().m_7654_(), entity), "/cursedfate Addon SetCooldown " + new DecimalFormat("#").format(15));
 					}
 				}
 			} else {

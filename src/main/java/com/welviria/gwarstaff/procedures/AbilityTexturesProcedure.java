@@ -23,8 +23,7 @@ public class AbilityTexturesProcedure {
 			return;
 		}
 
-		Minecraft mc = Minecraft.m_91087_();
-		TextureManager textureManager = mc.m_91097_();
+		TextureManager textureManager = Minecraft.m_91087_().m_91097_();
 
 		// Remplacer les deux textures
 		forceReplaceTexture(textureManager, new ResourceLocation("cursedfate", "textures/screens/abilities.png"),
