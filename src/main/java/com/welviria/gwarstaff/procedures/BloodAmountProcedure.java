@@ -14,8 +14,7 @@ public class BloodAmountProcedure {
 		if (sourceentity == null)
 			return;
 		// Stage 2 is checked before stage 1 so that one call advances only one stage.
-		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_2.get())
-				: false)) {
+		if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_2.get())) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 				_entity.m_7292_(new MobEffectInstance(GwarstaffModMobEffects.BLOOD_3.get(), 3600, 0, false, false));
 			}
@@ -23,15 +22,13 @@ public class BloodAmountProcedure {
 			// server.
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21195_(GwarstaffModMobEffects.BLOOD_2.get());
-		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_1.get())
-				: false)) {
+		} else if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_1.get())) {
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 				_entity.m_7292_(new MobEffectInstance(GwarstaffModMobEffects.BLOOD_2.get(), 3600, 0, false, false));
 			}
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21195_(GwarstaffModMobEffects.BLOOD_1.get());
-		} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_3.get())
-				: false)) {
+		} else if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_3.get())) {
 		} else {
 			// Entities with no stage receive stage 1; stage 3 stays as it is.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {

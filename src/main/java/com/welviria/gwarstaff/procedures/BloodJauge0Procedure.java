@@ -10,7 +10,6 @@ public class BloodJauge0Procedure {
 		if (entity == null)
 			return false;
 		// True only for living entities carrying BLOOD_0; null or non-living entities give false.
-		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_0.get())
-				: false);
+		return entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GwarstaffModMobEffects.BLOOD_0.get());
 	}
 }

@@ -11,7 +11,6 @@ public class BloodJaugeOverlayDisplayOverlayIngameProcedure {
 			return false;
 		// The overlay shows only while the entity carries the G_WARSTAFF effect; null or
 		// non-living entities hide it.
-		return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(GwarstaffModMobEffects.G_WARSTAFF.get())
-				: false);
+		return entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(GwarstaffModMobEffects.G_WARSTAFF.get());
 	}
 }
