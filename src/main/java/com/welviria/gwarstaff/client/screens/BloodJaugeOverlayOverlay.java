@@ -20,7 +20,7 @@ public class BloodJaugeOverlayOverlay {
 		Player entity = Minecraft.m_91087_().f_91074_;
 		if (BloodJaugeOverlayDisplayOverlayIngameProcedure.execute(entity)) {
 			if (BloodJauge0Procedure.execute(entity)) {
-				event.getGuiGraphics().m_280163_(new ResourceLocation("gwarstaff", "textures/screens/blood_jauge_0.png"), w / 2 + -207, h / 2 + 87, 0, 0, 64, 64, 64, 64);
+				event.getGuiGraphics().m_280163_(new ResourceLocation("gwarstaff", "textures/screens/blood_jauge_0.png"), w / 2 - 207, h / 2 + 87, 0, 0, 64, 64, 64, 64);
 			}
 		}
 	}
