@@ -167,14 +167,12 @@ public class Ability3Procedure {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("You need the G-Warstaff to do this ability"), true);
 				}
-				{
-					// The 15-unit cooldown applies whenever the staff is held at the outer check,
-					// even when no target was found.
-					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
-						entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
-								entity.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
-								entity.m_9236_().m_7654_(), entity), "/cursedfate Addon SetCooldown " + new DecimalFormat("#").format(15));
-					}
+				// The 15-unit cooldown applies whenever the staff is held at the outer check,
+				// even when no target was found.
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+							entity.m_9236_() instanceof ServerLevel _serverLevel ? _serverLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+							entity.m_9236_().m_7654_(), entity), "/cursedfate Addon SetCooldown " + new DecimalFormat("#").format(15));
 				}
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
